@@ -67,6 +67,7 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
 
         // One interstitial per activity instance. Each new MainActivity started from the menu or

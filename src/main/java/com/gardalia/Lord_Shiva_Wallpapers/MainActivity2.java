@@ -55,6 +55,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
 
         // Verbose output goes to logcat only; NONE turns off the on-screen log alerts.
@@ -385,7 +386,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             intent.setType("text/plain");
             String shereBody = getString(R.string.app_name);
             // The store id comes from the runtime package name, so it follows the installed build.
-            String shere_link_text = "\"https://play.google.com/store/apps/details?id=" + getPackageName();
+            String shere_link_text = "https://play.google.com/store/apps/details?id=" + getPackageName();
             intent.putExtra(Intent.EXTRA_SUBJECT, shereBody);
             intent.putExtra(Intent.EXTRA_TEXT, shere_link_text);
             // The chooser makes the app picker appear on every share instead of using a saved

@@ -1,0 +1,8 @@
+// Stand-in for the AdMob SDK, which no reachable registry serves: no ad server is called.
+package com.google.android.gms.ads.initialization;
+
+/**
+ * The outcome of MobileAds.initialize.
+ */
+public class InitializationStatus {
+}
