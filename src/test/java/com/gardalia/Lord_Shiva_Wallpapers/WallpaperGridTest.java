@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperGridTest {
@@ -92,7 +94,8 @@ public class WallpaperGridTest {
         return model.get(request);
     }
 
-    static java.util.List<Class<? extends AppCompatActivity>> screens() {
-        return java.util.Arrays.asList(MainActivity.class, MainActivity2.class);
+    /** The two wallpaper screens, for the tests that try both. */
+    static List<Class<? extends AppCompatActivity>> screens() {
+        return Arrays.asList(MainActivity.class, MainActivity2.class);
     }
 }
