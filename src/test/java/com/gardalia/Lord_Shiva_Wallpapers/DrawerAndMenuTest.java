@@ -1,17 +1,18 @@
 package com.gardalia.Lord_Shiva_Wallpapers;
 
+import static com.gardalia.Lord_Shiva_Wallpapers.WallpaperGridTest.goOffline;
+import static com.gardalia.Lord_Shiva_Wallpapers.WallpaperGridTest.screens;
+import static com.gardalia.Lord_Shiva_Wallpapers.WallpaperGridTest.select;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -20,7 +21,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.bumptech.glide.Glide;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,7 +51,7 @@ public class DrawerAndMenuTest {
                 R.id.wallpaper5, R.id.Settings};
         Class<?>[] opened = {MainActivity2.class, MainActivity.class, MainActivity3.class,
                 MainActivity4.class, List_Main.class, SettingsActivity.class};
-        for (Class<? extends AppCompatActivity> screen : WallpaperGridTest.screens()) {
+        for (Class<? extends AppCompatActivity> screen : screens()) {
             AppCompatActivity activity = Robolectric.buildActivity(screen).setup().get();
             DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
             for (int i = 0; i < items.length; i++) {
@@ -66,7 +66,7 @@ public class DrawerAndMenuTest {
 
     @Test
     public void backClosesAnOpenDrawerBeforeLeaving() {
-        for (Class<? extends AppCompatActivity> screen : WallpaperGridTest.screens()) {
+        for (Class<? extends AppCompatActivity> screen : screens()) {
             AppCompatActivity activity = Robolectric.buildActivity(screen).setup().get();
             DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
             openDrawer(drawer);
@@ -81,7 +81,7 @@ public class DrawerAndMenuTest {
 
     @Test
     public void rateAndMoreAppsOpenTheStoreAppOrElseItsWebsite() {
-        for (Class<? extends AppCompatActivity> screen : WallpaperGridTest.screens()) {
+        for (Class<? extends AppCompatActivity> screen : screens()) {
             AppCompatActivity activity = Robolectric.buildActivity(screen).setup().get();
             select(activity, R.id.rate_us);
             assertEquals("market://details?id=" + PACKAGE, nextStarted(activity).getDataString());
@@ -110,7 +110,7 @@ public class DrawerAndMenuTest {
 
     @Test
     public void shareOffersTheStoreLinkInAChooser() {
-        for (Class<? extends AppCompatActivity> screen : WallpaperGridTest.screens()) {
+        for (Class<? extends AppCompatActivity> screen : screens()) {
             AppCompatActivity activity = Robolectric.buildActivity(screen).setup().get();
             select(activity, R.id.shere);
             Intent chooser = nextStarted(activity);
@@ -127,7 +127,7 @@ public class DrawerAndMenuTest {
 
     @Test
     public void exitAsksFirstAndNoKeepsTheScreen() {
-        for (Class<? extends AppCompatActivity> screen : WallpaperGridTest.screens()) {
+        for (Class<? extends AppCompatActivity> screen : screens()) {
             AppCompatActivity activity = Robolectric.buildActivity(screen).setup().get();
             select(activity, R.id.exit);
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -148,7 +148,7 @@ public class DrawerAndMenuTest {
 
     @Test
     public void optionsMenuOpensSettingsAndSearchRestartsTheScreen() {
-        for (Class<? extends AppCompatActivity> screen : WallpaperGridTest.screens()) {
+        for (Class<? extends AppCompatActivity> screen : screens()) {
             AppCompatActivity activity = Robolectric.buildActivity(screen).setup().get();
             shadowOf(activity).clickMenuItem(R.id.action_settings);
             assertEquals(SettingsActivity.class.getName(),
@@ -162,10 +162,8 @@ public class DrawerAndMenuTest {
 
     @Test
     public void searchSaysWhenTheScreenStartedWithoutNetwork() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        for (Class<? extends AppCompatActivity> screen : WallpaperGridTest.screens()) {
+        goOffline();
+        for (Class<? extends AppCompatActivity> screen : screens()) {
             AppCompatActivity activity = Robolectric.buildActivity(screen).setup().get();
             ShadowToast.reset();
             shadowOf(activity).clickMenuItem(R.id.action_search);
@@ -186,10 +184,6 @@ public class DrawerAndMenuTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             drawer.computeScroll();
         }
-    }
-
-    private static void select(AppCompatActivity activity, int item) {
-        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
     }
 
     private static Intent nextStarted(AppCompatActivity activity) {

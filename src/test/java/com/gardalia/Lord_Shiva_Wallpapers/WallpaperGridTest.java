@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -51,8 +52,7 @@ public class WallpaperGridTest {
                 addressOfCell(grid, 148));
 
         RecyclerView.Adapter<?> before = grid.getAdapter();
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu()
-                .performIdentifierAction(R.id.favorites, 0);
+        select(home, R.id.favorites);
         assertNotSame(before, grid.getAdapter());
         assertEquals(149, grid.getAdapter().getItemCount());
     }
@@ -60,8 +60,7 @@ public class WallpaperGridTest {
     @Test
     public void drawerOpensSecondGrid() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu()
-                .performIdentifierAction(R.id.wallpaper, 0);
+        select(home, R.id.wallpaper);
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(MainActivity2.class.getName(), started.getComponent().getClassName());
 
@@ -74,9 +73,7 @@ public class WallpaperGridTest {
 
     @Test
     public void screensSayWhenNoNetworkIsActive() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        goOffline();
         for (Class<? extends AppCompatActivity> screen : screens()) {
             Robolectric.buildActivity(screen).setup();
             assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
@@ -92,6 +89,18 @@ public class WallpaperGridTest {
         Field model = SingleRequest.class.getDeclaredField("model");
         model.setAccessible(true);
         return model.get(request);
+    }
+
+    /** Leaves no active network for the screens started after this. */
+    static void goOffline() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    /** Taps an item of the screen's drawer. */
+    static void select(Activity screen, int item) {
+        ((NavigationView) screen.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
     }
 
     /** The two wallpaper screens, for the tests that try both. */
