@@ -274,6 +274,12 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         recyclerView.setAdapter(adapter);
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Back first closes an open drawer; only a second press leaves the screen.
      */

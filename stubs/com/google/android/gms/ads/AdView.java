@@ -44,4 +44,8 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         request.load(adUnitId, () -> adListener);
     }
+
+    public void destroy() {
+        adListener = null;
+    }
 }
