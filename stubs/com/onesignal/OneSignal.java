@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Push start-up. init() keeps its settings and, at log level VERBOSE, logs them.
+ * Push start-up. At log level VERBOSE, init() logs its settings.
  */
 public class OneSignal {
 
@@ -14,8 +14,6 @@ public class OneSignal {
     public enum OSInFocusDisplayOption { Notification }
 
     private static LOG_LEVEL logLevel = LOG_LEVEL.NONE;
-    static OSInFocusDisplayOption inFocusDisplayOption;
-    static boolean unsubscribeWhenNotificationsAreDisabled;
 
     public static void setLogLevel(LOG_LEVEL logCatLevel, LOG_LEVEL visualLevel) {
         logLevel = logCatLevel;
@@ -41,8 +39,6 @@ public class OneSignal {
         }
 
         public void init() {
-            inFocusDisplayOption = displayOption;
-            unsubscribeWhenNotificationsAreDisabled = unsubscribe;
             if (logLevel == LOG_LEVEL.VERBOSE) {
                 Log.v("OneSignal", "init: inFocusDisplaying " + displayOption
                         + ", unsubscribeWhenNotificationsAreDisabled " + unsubscribe);

@@ -7,11 +7,10 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * A banner; in a layout, ads:adSize and ads:adUnitId set its size and ad unit. It shows nothing.
+ * A banner; in a layout, ads:adUnitId sets its ad unit. It shows nothing, so its size is not kept.
  */
 public class AdView extends FrameLayout {
 
-    private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
 
@@ -22,15 +21,11 @@ public class AdView extends FrameLayout {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray values = context.obtainStyledAttributes(attrs, R.styleable.AdView);
-        if ("SMART_BANNER".equals(values.getString(R.styleable.AdView_adSize))) {
-            adSize = AdSize.SMART_BANNER;
-        }
         adUnitId = values.getString(R.styleable.AdView_adUnitId);
         values.recycle();
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
