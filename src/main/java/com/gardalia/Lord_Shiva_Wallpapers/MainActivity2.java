@@ -69,7 +69,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Clearing fullscreen keeps the status bar visible above the toolbar.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -108,7 +108,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         // The shown banner is the one declared in the layout, so its size and ad unit come from
         // the XML.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
@@ -137,7 +137,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // The grid's own size never depends on adapter content, so item changes skip a full
         // relayout.
         recyclerView.setHasFixedSize(true);
@@ -251,7 +251,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // adapter receives this list as is.
         getdata();
 
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         // This ties the drawer to the toolbar's navigation icon. The two strings are the
         // accessibility descriptions for opening and closing.
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this,
@@ -262,7 +262,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // Matches the icon to the drawer's current open or closed state.
         actionBarDrawerToggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -285,7 +285,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -420,7 +420,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             alert.show();
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
