@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity
     private List<Custom_Items> list;
     public CustomAdapter adapter;
     private InterstitialAd mInterstitialAd;
-    public com.google.android.gms.ads.AdView mAdView;
+    public AdView mAdView;
     /**
      * Network state captured once in onCreate; null means no active network at that moment.
      */
