@@ -95,9 +95,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
 
-        AdView mAdview = new AdView(MainActivity2.this);
-        mAdview.setAdSize(AdSize.SMART_BANNER);
-        mAdview.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        AdView adView = new AdView(MainActivity2.this);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Initialization runs asynchronously. The listener is empty, so the load below does not
         // wait for it.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
