@@ -390,11 +390,11 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         } else if (id == R.id.shere) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            String shereBody = getString(R.string.app_name);
+            String shareSubject = getString(R.string.app_name);
             // The store id comes from the runtime package name, so it follows the installed build.
-            String shere_link_text = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            intent.putExtra(Intent.EXTRA_SUBJECT, shereBody);
-            intent.putExtra(Intent.EXTRA_TEXT, shere_link_text);
+            String shareLink = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            intent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            intent.putExtra(Intent.EXTRA_TEXT, shareLink);
             // The chooser makes the app picker appear on every share instead of using a saved
             // default.
             startActivity(Intent.createChooser(intent, "shere Using"));
