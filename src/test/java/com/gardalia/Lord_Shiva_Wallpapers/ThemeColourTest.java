@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -82,7 +83,7 @@ public class ThemeColourTest {
         return value.data;
     }
 
-    private static int toolbarColour(android.app.Activity screen) {
+    private static int toolbarColour(Activity screen) {
         return ((ColorDrawable) screen.findViewById(R.id.toolbar).getBackground()).getColor();
     }
 }
